@@ -1,0 +1,75 @@
+package bday.block;
+
+import bday.EpicBdyModModElements;
+import bday.itemgroup.SussybdayItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the "hardenedmilk" block and its item. Breaking it is tied to a pickaxe at
+ * harvest level 1.
+ */
+@EpicBdyModModElements.ModElement.Tag
+public class HardenedmilkBlock extends EpicBdyModModElements.ModElement {
+    /**
+     * Null until Forge registers the block under this id. Only the deferred item supplier reads
+     * it.
+     */
+    @ObjectHolder("epic_bdy_mod:hardenedmilk")
+    public static final Block block = null;
+
+    public HardenedmilkBlock(EpicBdyModModElements instance) {
+        super(instance, 10);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+        // The item takes the block's registry name, so block and item share one id.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SussybdayItemGroup.tab))
+                .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185850_c).func_200948_a(1f, 10f).func_235838_a_(s -> 0).harvestLevel(1)
+                    .harvestTool(ToolType.PICKAXE).func_235861_h_()
+            );
+            // Must match the ObjectHolder path, or block stays null.
+            setRegistryName("hardenedmilk");
+        }
+
+        /**
+         * Always 15, whatever the state or position.
+         */
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // Loot table drops win. An empty result falls back to one of this block.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
+    }
+}
