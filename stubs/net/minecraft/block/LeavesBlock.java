@@ -1,0 +1,8 @@
+// Stands in for the game (Minecraft 1.16.5 with Forge 36): only what the mod calls.
+package net.minecraft.block;
+
+public class LeavesBlock extends Block {
+	public LeavesBlock(Properties properties) {
+		super(properties);
+	}
+}

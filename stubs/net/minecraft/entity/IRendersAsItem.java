@@ -1,0 +1,8 @@
+// Stands in for the game (Minecraft 1.16.5 with Forge 36): only what the mod calls.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}

@@ -1,0 +1,6 @@
+// Stands in for the game (Minecraft 1.16.5 with Forge 36): only what the mod calls.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75098_d, allowEdit = true;
+}

@@ -1,0 +1,10 @@
+// Stands in for the game (Minecraft 1.16.5 with Forge 36): only what the mod calls.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayerEntity(ServerWorld world) {
+		super(world);
+	}
+}

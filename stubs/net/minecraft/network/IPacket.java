@@ -1,0 +1,5 @@
+// Stands in for the game (Minecraft 1.16.5 with Forge 36): only what the mod calls.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
