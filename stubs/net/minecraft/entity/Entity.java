@@ -12,7 +12,7 @@ public class Entity {
 	public double x, y, z;
 	public Vector3d motion = new Vector3d(0, 0, 0), look = new Vector3d(0, 0, 1);
 	public float eyeHeight;
-	public boolean silent, removed;
+	public boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -44,7 +44,6 @@ public class Entity {
 	}
 
 	public void func_70106_y() {
-		removed = true;
 		field_70170_p.entities.remove(this);
 	}
 
