@@ -69,11 +69,14 @@ public class Launcher {
 			FMLJavaModLoadingContext.get().namespace = modClass.getAnnotation(Mod.class).value();
 			modClass.getConstructor().newInstance();
 		}
+		List<Field> holders = new ArrayList<>();
+		for (ModFileScanData.AnnotationData holder : annotated(scan, ObjectHolder.class))
+			holders.add(Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName()));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES,
 				ForgeRegistries.SOUND_EVENTS)) {
 			modBus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scan, registry);
+			fillObjectHolders(holders, registry);
 		}
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
@@ -101,8 +104,8 @@ public class Launcher {
 		return found;
 	}
 
-	/** Sets each static final @ObjectHolder field that names an object of this registry, its class initialised first. */
-	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry) throws Exception {
+	/** Sets each static final @ObjectHolder field (its class initialised by Class.forName) that names an object of this registry. */
+	private static void fillObjectHolders(List<Field> holders, IForgeRegistry<?> registry) throws Exception {
 		// Java lets only sun.misc.Unsafe write a static final field, as the game does.
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
@@ -110,8 +113,7 @@ public class Launcher {
 		Object unsafe = theUnsafe.get(null);
 		Method base = unsafeClass.getMethod("staticFieldBase", Field.class), offset = unsafeClass.getMethod("staticFieldOffset", Field.class);
 		Method put = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
-		for (ModFileScanData.AnnotationData holder : annotated(scan, ObjectHolder.class)) {
-			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
+		for (Field field : holders) {
 			Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 			if (field.getType().isInstance(value))
 				put.invoke(unsafe, base.invoke(unsafe, field), offset.invoke(unsafe, field), value);
