@@ -64,6 +64,6 @@ public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder build
 	if (!dropsOriginal.isEmpty())
 	return dropsOriginal;
 	// A DOUBLE slab holds two halves, so breaking it yields 2; TOP or BOTTOM yields 1.
-	return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));}
+	return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));}
 }
 }

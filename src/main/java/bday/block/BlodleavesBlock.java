@@ -87,6 +87,6 @@ public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder build
 	if(!dropsOriginal.isEmpty())
 	return dropsOriginal;
 	// The fallback is Blocks.field_150350_a, not this block, unlike the other elements here.
-	return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int)(1)));	}
+	return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));	}
 }
 }

@@ -83,7 +83,7 @@ public class BloodsansBlock extends EpicBdyModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -132,7 +132,7 @@ public class BloodsansBlock extends EpicBdyModModElements.ModElement {
 			return;
 		// The supplier reads configuredFeature when called. If registerFeature has not run, it
 		// yields null.
-		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> (ConfiguredFeature<?, ?>) configuredFeature);
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> configuredFeature);
 	}
 	/**
 	 * All three stay null until registerFeature assigns them on the mod bus.

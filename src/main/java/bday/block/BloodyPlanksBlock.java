@@ -68,6 +68,6 @@ public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder build
 	// this block.
 	if(!dropsOriginal.isEmpty())
 	return dropsOriginal;
-	return Collections.singletonList(new ItemStack(this, (int)(1)));	}
+	return Collections.singletonList(new ItemStack(this, 1));	}
 }
 }

@@ -5,7 +5,6 @@ import bday.itemgroup.SussybdayItemGroup;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -46,7 +45,7 @@ public class BloodyidkBlock extends EpicBdyModModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // The supplier reads block only when it is called, which must be after blocks are
         // registered. The item copies the block's registry name, so both share one id.
         elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SussybdayItemGroup.tab))

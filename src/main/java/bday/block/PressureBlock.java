@@ -5,7 +5,6 @@ import bday.itemgroup.SussybdayItemGroup;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -47,7 +46,7 @@ public class PressureBlock extends EpicBdyModModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+        elements.blocks.add(() -> new CustomBlock());
         // The item supplier must run after block registration, since it dereferences block.
         elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SussybdayItemGroup.tab))
                 .setRegistryName(block.getRegistryName()));

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -86,7 +85,7 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 			// Using starts a held draw; nothing fires until the item is released.
 			entity.func_184598_c(hand);
 			
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 			
 		}
 		
@@ -129,7 +128,7 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 						
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							
-							ItemStack teststack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 							
 							if ((teststack != null) && (teststack.func_77973_b() == BlodballItem.block)) {
 								
@@ -320,8 +319,8 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		
 		// The null player sends the sound to everyone nearby, shooter included.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1f, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		
 		return entityarrow;
@@ -336,7 +335,7 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 				
 		// Aims 1.1 below the target's y plus func_70047_e().
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		
@@ -344,11 +343,11 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 		
 		// Raising the aim by 0.2 times the horizontal distance offsets the drop; 10 blocks away
 		// adds 2 to the vertical component.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 2F, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2F, 12.0F);
 		
 		entityarrow.func_174810_b(true);
 		
-		entityarrow.func_70239_b((double) 6);
+		entityarrow.func_70239_b(6);
 		
 		entityarrow.func_70240_a(5);
 		
@@ -363,8 +362,8 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		
 		// Pitch is 1/(r*0.5+1), between about 0.67 and 1, with no power term.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1f, 1f / (new Random().nextFloat() * 0.5f + 1));
 		
 		return entityarrow;
