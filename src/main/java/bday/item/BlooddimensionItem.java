@@ -30,9 +30,6 @@ public class BlooddimensionItem extends Item {
           if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
                      return ActionResultType.FAIL;
           }else {
-                     double x = (double)pos.func_177958_n();
-                     double y = (double)pos.func_177956_o();
-                     double z = (double)pos.func_177952_p();
                      boolean success = false;
                      // The portal is spawned and the stack damaged by 1 only when this check on
                      // pos passes; otherwise the result is FAIL and the stack is untouched.

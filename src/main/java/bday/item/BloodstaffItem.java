@@ -6,7 +6,6 @@ import bday.itemgroup.SussybdayItemGroup;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -113,12 +112,6 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				
-				double x = entity.func_226277_ct_();
-				
-				double y = entity.func_226278_cu_();
-				
-				double z = entity.func_226281_cx_();
 					
 					// The helper result is compared by identity to the shared empty stack; on a
 					// miss the main inventory is scanned for the first BlodballItem.
@@ -266,18 +259,6 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 		public void func_70071_h_() {
 			
 			super.func_70071_h_();
-			
-			double x = this.func_226277_ct_();
-			
-			double y = this.func_226278_cu_();
-			
-			double z = this.func_226281_cx_();
-			
-			World world = this.field_70170_p;
-			
-			Entity entity = this.func_234616_v_();
-			
-			Entity imediatesourceentity = this;
 			
 			// Remove the projectile once it has landed in a block
 			if(this.field_70254_i) {

@@ -16,10 +16,6 @@ public abstract class ProjectileEntity extends Entity {
 		super(type, world);
 	}
 
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	/** Sets it off along (x, y, z) at velocity blocks a tick, each axis spread by inaccuracy hundredths. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
