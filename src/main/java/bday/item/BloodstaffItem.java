@@ -316,15 +316,15 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 				
 		// Aims 1.1 below the target's y plus func_70047_e().
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		
 		// Raising the aim by 0.2 times the horizontal distance offsets the drop; 10 blocks away
 		// adds 2 to the vertical component.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2F, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2F, 12.0F);
 		
 		entityarrow.func_174810_b(true);
 		
