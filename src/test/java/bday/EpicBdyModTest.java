@@ -70,7 +70,7 @@ class EpicBdyModTest {
 			Item item = ForgeRegistries.ITEMS.getValue(id(name));
 			assertSame(name.equals("bepick") ? ItemGroup.field_78040_i : SussybdayItemGroup.tab, item.group, name);
 		}
-		assertSame(BlodingotItem.block, SussybdayItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(BlodingotItem.item, SussybdayItemGroup.tab.func_78016_d().func_77973_b());
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(id("entitybulletbloodstaff")));
 		assertNotNull(ForgeRegistries.FEATURES.getValue(id("bloodsans")));
 		assertNotNull(WorldGenRegistries.field_243653_e.getValue(id("bloodsans")));

@@ -19,7 +19,7 @@ public class BeaxeItem extends EpicBdyModModElements.ModElement {
 	 * null until then.
 	 */
 	@ObjectHolder("epic_bdy_mod:beaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public BeaxeItem(EpicBdyModModElements instance) {
 		super(instance, 78);
@@ -65,8 +65,8 @@ public class BeaxeItem extends EpicBdyModModElements.ModElement {
 			
 			public Ingredient func_200924_f() {
 				
-				// BlodingotItem.block is read on each call, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.block));
+				// BlodingotItem.item is read on each call, not when the tier is created.
+				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.item));
 			
 			}
 			

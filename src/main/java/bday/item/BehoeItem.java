@@ -19,7 +19,7 @@ public class BehoeItem extends EpicBdyModModElements.ModElement {
 	 * null until then.
 	 */
 	@ObjectHolder("epic_bdy_mod:behoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public BehoeItem(EpicBdyModModElements instance) {
 		super(instance, 80);
@@ -66,8 +66,8 @@ public class BehoeItem extends EpicBdyModModElements.ModElement {
 			
 			public Ingredient func_200924_f() {
 				
-				// BlodingotItem.block is read on each call, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.block));
+				// BlodingotItem.item is read on each call, not when the tier is created.
+				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.item));
 			
 			}
 			

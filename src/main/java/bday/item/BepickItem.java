@@ -19,7 +19,7 @@ public class BepickItem extends EpicBdyModModElements.ModElement {
 	 * stays null until then.
 	 */
 	@ObjectHolder("epic_bdy_mod:bepick")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public BepickItem(EpicBdyModModElements instance) {
 		super(instance, 77);
@@ -66,8 +66,8 @@ public class BepickItem extends EpicBdyModModElements.ModElement {
 			
 			public Ingredient func_200924_f() {
 				
-				// BlodingotItem.block is read on each call, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.block));
+				// BlodingotItem.item is read on each call, not when the tier is created.
+				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.item));
 			
 			}
 			

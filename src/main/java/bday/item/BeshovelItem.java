@@ -19,7 +19,7 @@ public class BeshovelItem extends EpicBdyModModElements.ModElement {
 	 * stays null until then.
 	 */
 	@ObjectHolder("epic_bdy_mod:beshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public BeshovelItem(EpicBdyModModElements instance) {
 		super(instance, 79);
@@ -66,8 +66,8 @@ public class BeshovelItem extends EpicBdyModModElements.ModElement {
 			
 			public Ingredient func_200924_f() {
 				
-				// BlodingotItem.block is read on each call, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.block));
+				// BlodingotItem.item is read on each call, not when the tier is created.
+				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.item));
 			
 			}
 			

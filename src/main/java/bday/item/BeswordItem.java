@@ -25,7 +25,7 @@ public class BeswordItem extends EpicBdyModModElements.ModElement {
 	 * stays null until then.
 	 */
 	@ObjectHolder("epic_bdy_mod:besword")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	public BeswordItem(EpicBdyModModElements instance) {
 		super(instance, 76);
@@ -71,7 +71,7 @@ public class BeswordItem extends EpicBdyModModElements.ModElement {
 			
 			public Ingredient func_200924_f() {
 				
-				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BlodingotItem.item));
 			
 			}
 			

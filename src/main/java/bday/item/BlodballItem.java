@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EpicBdyModModElements.ModElement.Tag
 public class BlodballItem extends EpicBdyModModElements.ModElement {
 	@ObjectHolder("epic_bdy_mod:blodball")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlodballItem(EpicBdyModModElements instance) {
 		super(instance, 55);

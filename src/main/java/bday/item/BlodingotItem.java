@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EpicBdyModModElements.ModElement.Tag
 public class BlodingotItem extends EpicBdyModModElements.ModElement {
 	@ObjectHolder("epic_bdy_mod:blodingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BlodingotItem(EpicBdyModModElements instance) {
 		super(instance, 54);

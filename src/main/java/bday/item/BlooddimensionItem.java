@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class BlooddimensionItem extends Item {
 	@ObjectHolder("epic_bdy_mod:blooddimension")
-	public static final Item block = null;
+	public static final Item item = null;
 	
     public BlooddimensionItem() {
        super(new Item.Properties().func_200916_a(SussybdayItemGroup.tab).func_200918_c(64));

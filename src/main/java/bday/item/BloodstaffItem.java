@@ -38,7 +38,7 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 	
 	
 	@ObjectHolder("epic_bdy_mod:bloodstaff")
-	public static final Item block = null;
+	public static final Item item = null;
 	
 	/**
 	 * Built once at class load. An update interval of 1 with velocity updates keeps clients in
@@ -115,7 +115,7 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 					
 					// The helper result is compared by identity to the shared empty stack; on a
 					// miss the main inventory is scanned for the first BlodballItem.
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BlodballItem.block);
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == BlodballItem.item);
 					
 					if (stack == ItemStack.field_190927_a) {
 						
@@ -123,7 +123,7 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 							
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 							
-							if ((teststack != null) && (teststack.func_77973_b() == BlodballItem.block)) {
+							if ((teststack != null) && (teststack.func_77973_b() == BlodballItem.item)) {
 								
 								stack = teststack;
 								
@@ -153,7 +153,7 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 							
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 							
-						} else if (new ItemStack(BlodballItem.block).func_77984_f()) {
+						} else if (new ItemStack(BlodballItem.item).func_77984_f()) {
 							
 							// A damageable ammo stack loses durability, and one item is removed
 							// only when that breaks it; its damage is then reset to 0 for the rest
@@ -236,13 +236,13 @@ public class BloodstaffItem extends EpicBdyModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			
-			return new ItemStack(BlodballItem.block);
+			return new ItemStack(BlodballItem.item);
 			
 		}
 		
 		protected ItemStack func_184550_j() {
 			
-			return new ItemStack(BlodballItem.block);
+			return new ItemStack(BlodballItem.item);
 			
 		}
 		

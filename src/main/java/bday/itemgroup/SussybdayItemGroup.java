@@ -25,7 +25,7 @@ public class SussybdayItemGroup extends EpicBdyModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlodingotItem.block);
+				return new ItemStack(BlodingotItem.item);
 			}
 		};
 	}

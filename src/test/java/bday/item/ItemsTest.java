@@ -49,18 +49,18 @@ class ItemsTest {
 
 	@Test
 	void leavesAndSwordShowTheirTooltips() {
-		for (Item item : new Item[] {BlodleavesBlock.block.func_199767_j(), BeswordItem.block}) {
+		for (Item item : new Item[] {BlodleavesBlock.block.func_199767_j(), BeswordItem.item}) {
 			List<ITextComponent> tooltip = new ArrayList<>();
 			item.func_77624_a(new ItemStack(item), newWorld(), tooltip, null);
-			assertEquals(item == BeswordItem.block ? "Forged with iron from the blood" : "Wasn't a german youtuber named this?", tooltip.get(0).toString());
+			assertEquals(item == BeswordItem.item ? "Forged with iron from the blood" : "Wasn't a german youtuber named this?", tooltip.get(0).toString());
 		}
 	}
 
 	@Test
 	void toolsCarryTheirTiersAndAreRepairedWithBlodingotAlone() {
 		// item, uses, efficiency, attack damage with the tool's own, attack speed modifier
-		Object[][] tools = {{BeaxeItem.block, 10000, 12f, 15f, -2f}, {BehoeItem.block, 8000, 13f, 5f, -2.2f}, {BepickItem.block, 12000, 14f, 7f, -2.2f},
-				{BeshovelItem.block, 9000, 20f, 7f, -3f}, {BeswordItem.block, 9000, 4f, 13f, -3f}};
+		Object[][] tools = {{BeaxeItem.item, 10000, 12f, 15f, -2f}, {BehoeItem.item, 8000, 13f, 5f, -2.2f}, {BepickItem.item, 12000, 14f, 7f, -2.2f},
+				{BeshovelItem.item, 9000, 20f, 7f, -3f}, {BeswordItem.item, 9000, 4f, 13f, -3f}};
 		for (Object[] expected : tools) {
 			TieredItem tool = (TieredItem) expected[0];
 			IItemTier tier = tool.tier;
@@ -70,8 +70,8 @@ class ItemsTest {
 			assertEquals(expected[4], tool.attackSpeed);
 			assertEquals(6, tier.func_200925_d());
 			assertEquals(2, tier.func_200927_e());
-			assertTrue(tier.func_200924_f().test(new ItemStack(BlodingotItem.block)));
-			assertFalse(tier.func_200924_f().test(new ItemStack(BlodballItem.block)));
+			assertTrue(tier.func_200924_f().test(new ItemStack(BlodingotItem.item)));
+			assertFalse(tier.func_200924_f().test(new ItemStack(BlodballItem.item)));
 			assertFalse(tier.func_200924_f().test(ItemStack.field_190927_a));
 		}
 	}
@@ -82,7 +82,7 @@ class ItemsTest {
 
 	@Test
 	void staffDrawsLikeABowAndFiresOneBlodballAShot() {
-		Item staff = BloodstaffItem.block;
+		Item staff = BloodstaffItem.item;
 		ServerWorld world = newWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		ItemStack staffStack = new ItemStack(staff);
@@ -94,7 +94,7 @@ class ItemsTest {
 		assertSame(UseAction.BOW, staff.func_77661_b(staffStack));
 		assertEquals(72000, staff.func_77626_a(staffStack));
 
-		ItemStack balls = new ItemStack(BlodballItem.block, 2);
+		ItemStack balls = new ItemStack(BlodballItem.item, 2);
 		player.field_71071_by.field_70462_a.set(5, balls);
 		staff.func_77615_a(staffStack, world, player, 0);
 		BloodstaffItem.ArrowCustomEntity shot = lastShot(world);
@@ -114,19 +114,19 @@ class ItemsTest {
 	void staffFiresWithoutAmmoInCreativeAndNeverOnAClient() {
 		ServerWorld world = newWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack ball = new ItemStack(BlodballItem.block);
+		ItemStack ball = new ItemStack(BlodballItem.item);
 		player.field_71071_by.field_70462_a.set(0, ball);
 		World client = new World(null, World.field_234918_g_, true);
-		BloodstaffItem.block.func_77615_a(new ItemStack(BloodstaffItem.block), client, player, 0);
+		BloodstaffItem.item.func_77615_a(new ItemStack(BloodstaffItem.item), client, player, 0);
 		assertTrue(client.entities.isEmpty());
 		assertTrue(world.entities.isEmpty());
 
 		player.field_71075_bZ.field_75098_d = true;
 		player.field_71071_by.field_70462_a.set(0, ItemStack.field_190927_a);
-		BloodstaffItem.block.func_77615_a(new ItemStack(BloodstaffItem.block), world, player, 0);
+		BloodstaffItem.item.func_77615_a(new ItemStack(BloodstaffItem.item), world, player, 0);
 		assertSame(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, lastShot(world).field_70251_a);
 		player.field_71071_by.field_70462_a.set(0, ball);
-		BloodstaffItem.block.func_77615_a(new ItemStack(BloodstaffItem.block), world, player, 0);
+		BloodstaffItem.item.func_77615_a(new ItemStack(BloodstaffItem.item), world, player, 0);
 		assertEquals(2, world.entities.size());
 		assertEquals(1, ball.count);
 	}
@@ -150,8 +150,8 @@ class ItemsTest {
 		}
 		assertEquals(0, mob.func_85035_bI());
 
-		assertSame(BlodballItem.block, intoMob.func_184543_l().func_77973_b());
-		assertSame(BlodballItem.block, intoMob.func_184550_j().func_77973_b());
+		assertSame(BlodballItem.item, intoMob.func_184543_l().func_77973_b());
+		assertSame(BlodballItem.item, intoMob.func_184550_j().func_77973_b());
 		World client = new World(null, World.field_234918_g_, true);
 		assertTrue(((FMLPlayMessages.SpawnEntity) intoMob.func_213297_N()).spawn(client) instanceof BloodstaffItem.ArrowCustomEntity);
 	}
@@ -172,16 +172,16 @@ class ItemsTest {
 	void igniterOpensAPortalOnlyIntoAirThePlayerMayEdit() {
 		ServerWorld world = newWorld();
 		PlayerEntity player = new PlayerEntity(world);
-		ItemStack igniter = new ItemStack(BlooddimensionItem.block);
+		ItemStack igniter = new ItemStack(BlooddimensionItem.item);
 		BlockPos ground = new BlockPos(0, 0, 0);
 		ItemUseContext onTop = new ItemUseContext(world, player, Hand.MAIN_HAND, igniter, ground, Direction.UP);
-		assertSame(ActionResultType.SUCCESS, BlooddimensionItem.block.func_195939_a(onTop));
+		assertSame(ActionResultType.SUCCESS, BlooddimensionItem.item.func_195939_a(onTop));
 		assertSame(BlooddimensionDimension.portal, world.func_180495_p(new BlockPos(0, 1, 0)).func_177230_c());
 		assertEquals(1, igniter.damage);
 
-		assertSame(ActionResultType.FAIL, BlooddimensionItem.block.func_195939_a(onTop));
+		assertSame(ActionResultType.FAIL, BlooddimensionItem.item.func_195939_a(onTop));
 		player.field_71075_bZ.allowEdit = false;
-		assertSame(ActionResultType.FAIL, BlooddimensionItem.block.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, igniter, ground, Direction.EAST)));
+		assertSame(ActionResultType.FAIL, BlooddimensionItem.item.func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, igniter, ground, Direction.EAST)));
 		assertTrue(world.func_175623_d(new BlockPos(1, 0, 0)));
 		assertEquals(1, igniter.damage);
 	}
